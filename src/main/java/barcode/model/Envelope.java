@@ -1,0 +1,88 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
+
+public final class Envelope extends g1_2 implements R1_2 {
+    private static final Envelope DEFAULT_INSTANCE;
+    private int bitField0;
+    private Address recipient_;
+    private Address sender_;
+    private String title_ = "";
+    private String firstName_ = "";
+    private String lastName_ = "";
+    private String company_ = "";
+    private String phone_ = "";
+
+    static {
+        Envelope envelope = new Envelope();
+        DEFAULT_INSTANCE = envelope;
+        g1_2.A(Envelope.class, envelope);
+    }
+
+    public final Address getRecipient() {
+        Address address = this.recipient_;
+        if (address == null) {
+            return Address.emptyInstance();
+        }
+        return address;
+    }
+
+    public final Address getSender() {
+        Address address = this.sender_;
+        if (address == null) {
+            return Address.emptyInstance();
+        }
+        return address;
+    }
+
+    public static Envelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Envelope emptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches the runtime's operations: initialization state, message info, new instance, new builder, default instance.
+    @Override
+    public final Object H(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new EnvelopeBuilder(null);
+                }
+                return new Envelope();
+            }
+            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+        }
+        return (byte) 1;
+    }
+
+    public final String getFirstName() {
+        return this.firstName_;
+    }
+
+    public final String getLastName() {
+        return this.lastName_;
+    }
+
+    public final String getCompany() {
+        return this.company_;
+    }
+
+    public final String getPhone() {
+        return this.phone_;
+    }
+
+    public final String getTitle() {
+        return this.title_;
+    }
+}

@@ -1,0 +1,69 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
+
+public final class Label extends g1_2 implements R1_2 {
+    private static final Label DEFAULT_INSTANCE;
+    private int bitField0;
+    private String prefix_ = "";
+    private String suffix_ = "";
+    private String text_ = "";
+    private int type_;
+
+    static {
+        Label label = new Label();
+        DEFAULT_INSTANCE = label;
+        g1_2.A(Label.class, label);
+    }
+
+    public final String getPrefix() {
+        return this.prefix_;
+    }
+
+    public static Label getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Label emptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches the runtime's operations: initialization state, message info, new instance, new builder, default instance.
+    @Override
+    public final Object H(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new LabelBuilder(null);
+                }
+                return new Label();
+            }
+            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelVerifier.VERIFIER, "", "", ""});
+        }
+        return (byte) 1;
+    }
+
+    public final String getText() {
+        return this.text_;
+    }
+
+    public final String getSuffix() {
+        return this.suffix_;
+    }
+
+    public final int getType() {
+        int forNumber = LabelTypeMapper.forNumber(this.type_);
+        if (forNumber == 0) {
+            return 1;
+        }
+        return forNumber;
+    }
+}

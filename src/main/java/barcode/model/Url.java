@@ -1,0 +1,57 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
+
+public final class Url extends g1_2 implements R1_2 {
+    private static final Url DEFAULT_INSTANCE;
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    private String title_ = "";
+    private String url_ = "";
+
+    static {
+        Url url = new Url();
+        DEFAULT_INSTANCE = url;
+        g1_2.A(Url.class, url);
+    }
+
+    public static Url getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Url emptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches the runtime's operations: initialization state, message info, new instance, new builder, default instance.
+    @Override
+    public final Object H(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new UrlBuilder(null);
+                }
+                return new Url();
+            }
+            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        return Byte.valueOf(this.memoizedIsInitialized);
+    }
+
+    public final String getUrl() {
+        return this.url_;
+    }
+
+    public final String getTitle() {
+        return this.title_;
+    }
+}

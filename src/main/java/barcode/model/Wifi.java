@@ -1,0 +1,67 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
+
+public final class Wifi extends g1_2 implements R1_2 {
+    private static final Wifi DEFAULT_INSTANCE;
+    private int bitField0;
+    private int encryption_;
+    private boolean hidden_;
+    private byte memoizedIsInitialized = 2;
+    private String ssid_ = "";
+    private String password_ = "";
+
+    static {
+        Wifi wifi = new Wifi();
+        DEFAULT_INSTANCE = wifi;
+        g1_2.A(Wifi.class, wifi);
+    }
+
+    public static Wifi getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Wifi emptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches the runtime's operations: initialization state, message info, new instance, new builder, default instance.
+    @Override
+    public final Object H(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new WifiBuilder(null);
+                }
+                return new Wifi();
+            }
+            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EncryptionVerifier.VERIFIER, "", ""});
+        }
+        return Byte.valueOf(this.memoizedIsInitialized);
+    }
+
+    public final String getPassword() {
+        return this.password_;
+    }
+
+    public final String getSsid() {
+        return this.ssid_;
+    }
+
+    public final int getEncryptionType() {
+        int forNumber = EncryptionTypeMapper.forNumber(this.encryption_);
+        if (forNumber == 0) {
+            return 1;
+        }
+        return forNumber;
+    }
+}
