@@ -49,8 +49,8 @@ public final class BarcodeList extends g1_2 implements R1_2 {
                 }
                 return new BarcodeList();
             }
-            Object[] objects = {"", "", BarcodeItem.class, "", FormatVerifier.VERIFIER, "", ""};
-            return g1_2.w(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"bitField0", "items_", BarcodeItem.class, "version_", FormatVerifier.VERIFIER, "name_"};
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u180c\u0000\u0003\u1008\u0001", objects);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -61,7 +61,7 @@ public final class Envelope extends g1_2 implements R1_2 {
                 }
                 return new Envelope();
             }
-            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1008\u0006", new Object[]{"bitField0", "recipient_", "sender_", "title_", "firstName_", "lastName_", "company_", "phone_"});
         }
         return (byte) 1;
     }

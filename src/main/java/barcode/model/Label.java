@@ -46,7 +46,7 @@ public final class Label extends g1_2 implements R1_2 {
                 }
                 return new Label();
             }
-            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelVerifier.VERIFIER, "", "", ""});
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", new Object[]{"bitField0", "type_", LabelVerifier.VERIFIER, "text_", "prefix_", "suffix_"});
         }
         return (byte) 1;
     }

@@ -42,7 +42,7 @@ public final class Point extends g1_2 implements R1_2 {
                 }
                 return new Point();
             }
-            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001", new Object[]{"bitField0", "x_", "y_"});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

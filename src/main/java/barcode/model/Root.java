@@ -37,7 +37,7 @@ public final class Root extends g1_2 implements R1_2 {
                 }
                 return new Root();
             }
-            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Metadata.class});
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", new Object[]{"bitField0", "name_", "items_", Metadata.class});
         }
         return (byte) 1;
     }

@@ -66,8 +66,8 @@ public final class Shipment extends g1_2 implements R1_2 {
                 }
                 return new Shipment();
             }
-            Object[] objects = {"", "", "", "", "", m0_2.class, "", Label.class, "", "", f0_2.class, ""};
-            return g1_2.w(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"bitField0", "header_", "title_", "description_", "parcels_", m0_2.class, "stops_", Label.class, "tags_", "attachments_", f0_2.class, "note_"};
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u001b\u0006\u001a\u0007\u001b\b\u1008\u0003", objects);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

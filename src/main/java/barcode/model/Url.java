@@ -42,7 +42,7 @@ public final class Url extends g1_2 implements R1_2 {
                 }
                 return new Url();
             }
-            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"bitField0", "title_", "url_"});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

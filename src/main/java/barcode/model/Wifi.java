@@ -44,7 +44,7 @@ public final class Wifi extends g1_2 implements R1_2 {
                 }
                 return new Wifi();
             }
-            return g1_2.w(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EncryptionVerifier.VERIFIER, "", ""});
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1008\u0002\u0004\u1007\u0003", new Object[]{"bitField0", "ssid_", "encryption_", EncryptionVerifier.VERIFIER, "password_", "hidden_"});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -1,0 +1,6 @@
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+
+// Stand-in for the Flutter engine's host activity, which is not rebuilt here: a plain Activity.
+public class FlutterActivity extends Activity {}
