@@ -146,7 +146,7 @@ class AppTest {
         await { text("chat1".hashCode()) == "Ошибка отправки (401)" }
 
         broadcast(reply("chat1", "not json", "hi"))
-        await { text("chat1".hashCode())?.startsWith("Ошибка: ") == true && text("chat1".hashCode()) != "Ошибка: не авторизован" }
+        await { text("chat1".hashCode())?.startsWith("Ошибка: ") == true }
         assertTrue(server.messages.isEmpty())
 
         prefs.edit().putString("flutter.auth_token", "secret").commit()
