@@ -54,10 +54,15 @@ class NotificationReplyReceiver : BroadcastReceiver() {
         nm.notify(chatId.hashCode(), sendingNotif)
 
         // Send reply via HTTP in background
+        val pendingResult = goAsync()
         Thread {
             // Network I/O on the main thread throws NetworkOnMainThreadException, so the send runs
-            // on a new thread after onReceive returns.
-            sendReply(context, nm, chatId, navPayload, replyText)
+            // on a new thread; goAsync keeps the process alive until it finishes.
+            try {
+                sendReply(context, nm, chatId, navPayload, replyText)
+            } finally {
+                pendingResult.finish()
+            }
         }.start()
     }
 
@@ -99,10 +104,12 @@ class NotificationReplyReceiver : BroadcastReceiver() {
             }
 
             // Example body: {"content":"hi","type":"text"}, encoded as UTF-8.
-            conn.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-
-            val responseCode = conn.responseCode
-            conn.disconnect()
+            val responseCode = try {
+                conn.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+                conn.responseCode
+            } finally {
+                conn.disconnect()
+            }
 
             // Only 200 and 201 count as success. Any other 2xx code is reported as a failure.
             if (responseCode in 200..201) {

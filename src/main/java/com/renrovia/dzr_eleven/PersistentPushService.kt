@@ -52,8 +52,11 @@ class PersistentPushService : Service() {
                 conn.setRequestProperty("Authorization", "Bearer $token")
                 conn.connectTimeout = 10000
                 conn.readTimeout = 10000
-                val responseCode = conn.responseCode
-                conn.disconnect()
+                val responseCode = try {
+                    conn.responseCode
+                } finally {
+                    conn.disconnect()
+                }
                 Log.d("DZR_Push", "POST $path: HTTP $responseCode")
             } catch (e: Exception) {
                 Log.e("DZR_Push", "POST $path failed: ${e.message}")

@@ -11,6 +11,7 @@ import messenger.MessengerServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPowerManager
+import java.util.concurrent.Future
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -125,12 +128,19 @@ class AppTest {
     @Test
     fun replyInline() {
         prefs.edit().putString("flutter.auth_token", "secret").commit()
+        val pending: Future<*>
         // The server stores a message under its lock, so the reply waits here while it is held.
         synchronized(server) {
             broadcast(reply("chat1", """{"conversationId":"c1","isGroup":false}""", "Привет"))
             assertEquals("Привет", text("chat1".hashCode()))
             assertEquals("Отправка...", nm.activeNotifications.single().notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+            // The broadcast stays open while the reply is sent, so the process is kept alive.
+            val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<NotificationReplyReceiver>().single()
+            assertTrue(shadowOf(receiver).wentAsync())
+            pending = shadowOf(shadowOf(receiver).originalPendingResult).future
+            assertFalse(pending.isDone)
         }
+        pending.get(10, TimeUnit.SECONDS)
         await { text("chat1".hashCode()) == null }
         val message = server.messages["c1"]!!.single()
         assertEquals(listOf("Привет", "text"), listOf(message.get("content"), message.get("type")))
