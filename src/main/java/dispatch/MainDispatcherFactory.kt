@@ -40,7 +40,7 @@ fun createMainHandler(looper: Looper, async: Boolean): Handler {
         Handler::class.java.getDeclaredConstructor(
             Looper::class.java,
             Handler.Callback::class.java,
-            kotlin.Boolean::class.javaPrimitiveType
+            Boolean::class.javaPrimitiveType
         )
     } catch (e: NoSuchMethodException) {
         // Without the hidden constructor, this falls back to a plain synchronous Handler.

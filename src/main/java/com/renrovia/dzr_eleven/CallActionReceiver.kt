@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.PowerManager
 
 class CallActionReceiver : BroadcastReceiver() {
 
@@ -51,9 +52,9 @@ class CallActionReceiver : BroadcastReceiver() {
                 }
                 // Hold a wake lock briefly while the activity starts
                 try {
-                    val powerManager = context.getSystemService(Context.POWER_SERVICE) as android.os.PowerManager
+                    val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                     val wakeLock = powerManager.newWakeLock(
-                        android.os.PowerManager.PARTIAL_WAKE_LOCK or android.os.PowerManager.ACQUIRE_CAUSES_WAKEUP,
+                        PowerManager.PARTIAL_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP,
                         "dzr_eleven:call_answer_wakelock"
                     )
                     // The timeout makes the lock release on its own, since it is never released

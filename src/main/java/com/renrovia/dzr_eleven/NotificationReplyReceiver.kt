@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import org.json.JSONObject
 import java.net.HttpURLConnection
@@ -44,11 +45,11 @@ class NotificationReplyReceiver : BroadcastReceiver() {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Show "sending..." notification
-        val sendingNotif = androidx.core.app.NotificationCompat.Builder(context, "dzr_messages_native")
+        val sendingNotif = NotificationCompat.Builder(context, "dzr_messages_native")
             .setSmallIcon(android.R.drawable.ic_dialog_email)
             .setContentTitle("Отправка...")
             .setContentText(replyText)
-            .setPriority(androidx.core.app.NotificationCompat.PRIORITY_LOW)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .build()
         // Uses the chat's id, so it takes the place of the notification the reply came from.
         nm.notify(chatId.hashCode(), sendingNotif)
@@ -84,9 +85,7 @@ class NotificationReplyReceiver : BroadcastReceiver() {
                 return
             }
 
-            val apiUrl = "https://messenger.example/api/conversations/$conversationId/send"
-            val url = URL(apiUrl)
-            val conn = url.openConnection() as HttpURLConnection
+            val conn = URL("https://messenger.example/api/conversations/$conversationId/send").openConnection() as HttpURLConnection
             conn.apply {
                 requestMethod = "POST"
                 setRequestProperty("Content-Type", "application/json")
@@ -132,11 +131,11 @@ class NotificationReplyReceiver : BroadcastReceiver() {
      * s.
      */
     fun postStatusNotification(context: Context, nm: NotificationManager, chatId: String, message: String) {
-        val notif = androidx.core.app.NotificationCompat.Builder(context, "dzr_messages_native")
+        val notif = NotificationCompat.Builder(context, "dzr_messages_native")
             .setSmallIcon(android.R.drawable.ic_dialog_alert)
             .setContentTitle("DZR Eleven")
             .setContentText(message)
-            .setPriority(androidx.core.app.NotificationCompat.PRIORITY_LOW)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .setAutoCancel(true)
             .setTimeoutAfter(5000)
             .build()
