@@ -7,9 +7,8 @@ public final class Address extends g1_2 implements R1_2 {
     private static final Address DEFAULT_INSTANCE;
 
     static {
-        Address address = new Address();
-        DEFAULT_INSTANCE = address;
-        g1_2.A(Address.class, address);
+        DEFAULT_INSTANCE = new Address();
+        g1_2.A(Address.class, DEFAULT_INSTANCE);
     }
 
     public static Address getDefaultInstance() {

@@ -9,9 +9,8 @@ public final class BarcodeItem extends g1_2 implements R1_2 {
     private o1_2 bounds_ = g1_2.t();
 
     static {
-        BarcodeItem barcodeItem = new BarcodeItem();
-        DEFAULT_INSTANCE = barcodeItem;
-        g1_2.A(BarcodeItem.class, barcodeItem);
+        DEFAULT_INSTANCE = new BarcodeItem();
+        g1_2.A(BarcodeItem.class, DEFAULT_INSTANCE);
     }
 
     public static BarcodeItem getDefaultInstance() {

@@ -18,9 +18,8 @@ public final class BarcodeList extends g1_2 implements R1_2 {
     private F0_2 unknownFields = F0_2.h;
 
     static {
-        BarcodeList barcodeList = new BarcodeList();
-        DEFAULT_INSTANCE = barcodeList;
-        g1_2.A(BarcodeList.class, barcodeList);
+        DEFAULT_INSTANCE = new BarcodeList();
+        g1_2.A(BarcodeList.class, DEFAULT_INSTANCE);
     }
 
     public final List getItems() {
@@ -49,8 +48,7 @@ public final class BarcodeList extends g1_2 implements R1_2 {
                 }
                 return new BarcodeList();
             }
-            Object[] objects = {"bitField0", "items_", BarcodeItem.class, "version_", FormatVerifier.VERIFIER, "name_"};
-            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u180c\u0000\u0003\u1008\u0001", objects);
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u180c\u0000\u0003\u1008\u0001", new Object[]{"bitField0", "items_", BarcodeItem.class, "version_", FormatVerifier.VERIFIER, "name_"});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -15,9 +15,8 @@ public final class Bounds extends g1_2 implements R1_2 {
     }
 
     static {
-        Bounds bounds = new Bounds();
-        DEFAULT_INSTANCE = bounds;
-        g1_2.A(Bounds.class, bounds);
+        DEFAULT_INSTANCE = new Bounds();
+        g1_2.A(Bounds.class, DEFAULT_INSTANCE);
     }
 
     public static Bounds getDefaultInstance() {

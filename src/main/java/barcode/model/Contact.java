@@ -11,9 +11,8 @@ public final class Contact extends g1_2 implements R1_2 {
     private String name_ = "";
 
     static {
-        Contact contact = new Contact();
-        DEFAULT_INSTANCE = contact;
-        g1_2.A(Contact.class, contact);
+        DEFAULT_INSTANCE = new Contact();
+        g1_2.A(Contact.class, DEFAULT_INSTANCE);
     }
 
     public static Contact getDefaultInstance() {

@@ -15,25 +15,16 @@ public final class Envelope extends g1_2 implements R1_2 {
     private String phone_ = "";
 
     static {
-        Envelope envelope = new Envelope();
-        DEFAULT_INSTANCE = envelope;
-        g1_2.A(Envelope.class, envelope);
+        DEFAULT_INSTANCE = new Envelope();
+        g1_2.A(Envelope.class, DEFAULT_INSTANCE);
     }
 
     public final Address getRecipient() {
-        Address address = this.recipient_;
-        if (address == null) {
-            return Address.emptyInstance();
-        }
-        return address;
+        return this.recipient_ == null ? Address.emptyInstance() : this.recipient_;
     }
 
     public final Address getSender() {
-        Address address = this.sender_;
-        if (address == null) {
-            return Address.emptyInstance();
-        }
-        return address;
+        return this.sender_ == null ? Address.emptyInstance() : this.sender_;
     }
 
     public static Envelope getDefaultInstance() {

@@ -7,9 +7,8 @@ public final class Header extends g1_2 implements R1_2 {
     private static final Header DEFAULT_INSTANCE;
 
     static {
-        Header header = new Header();
-        DEFAULT_INSTANCE = header;
-        g1_2.A(Header.class, header);
+        DEFAULT_INSTANCE = new Header();
+        g1_2.A(Header.class, DEFAULT_INSTANCE);
     }
 
     public static Header getDefaultInstance() {

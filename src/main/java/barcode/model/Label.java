@@ -12,9 +12,8 @@ public final class Label extends g1_2 implements R1_2 {
     private int type_;
 
     static {
-        Label label = new Label();
-        DEFAULT_INSTANCE = label;
-        g1_2.A(Label.class, label);
+        DEFAULT_INSTANCE = new Label();
+        g1_2.A(Label.class, DEFAULT_INSTANCE);
     }
 
     public final String getPrefix() {

@@ -7,9 +7,8 @@ public final class Metadata extends g1_2 implements R1_2 {
     private static final Metadata DEFAULT_INSTANCE;
 
     static {
-        Metadata metadata = new Metadata();
-        DEFAULT_INSTANCE = metadata;
-        g1_2.A(Metadata.class, metadata);
+        DEFAULT_INSTANCE = new Metadata();
+        g1_2.A(Metadata.class, DEFAULT_INSTANCE);
     }
 
     public static Metadata getDefaultInstance() {

@@ -11,9 +11,8 @@ public final class Point extends g1_2 implements R1_2 {
     private double y_;
 
     static {
-        Point point = new Point();
-        DEFAULT_INSTANCE = point;
-        g1_2.A(Point.class, point);
+        DEFAULT_INSTANCE = new Point();
+        g1_2.A(Point.class, DEFAULT_INSTANCE);
     }
 
     public static Point getDefaultInstance() {

@@ -11,9 +11,8 @@ public final class Root extends g1_2 implements R1_2 {
     private o1_2 items_ = g1_2.t();
 
     static {
-        Root root = new Root();
-        DEFAULT_INSTANCE = root;
-        g1_2.A(Root.class, root);
+        DEFAULT_INSTANCE = new Root();
+        g1_2.A(Root.class, DEFAULT_INSTANCE);
     }
 
     public static Root getDefaultInstance() {

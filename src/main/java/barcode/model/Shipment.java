@@ -23,17 +23,12 @@ public final class Shipment extends g1_2 implements R1_2 {
     private String note_ = "";
 
     static {
-        Shipment shipment = new Shipment();
-        DEFAULT_INSTANCE = shipment;
-        g1_2.A(Shipment.class, shipment);
+        DEFAULT_INSTANCE = new Shipment();
+        g1_2.A(Shipment.class, DEFAULT_INSTANCE);
     }
 
     public final h0_2 getHeader() {
-        h0_2 header = this.header_;
-        if (header == null) {
-            return h0_2.J();
-        }
-        return header;
+        return this.header_ == null ? h0_2.J() : this.header_;
     }
 
     public final String getTitle() {
@@ -66,8 +61,7 @@ public final class Shipment extends g1_2 implements R1_2 {
                 }
                 return new Shipment();
             }
-            Object[] objects = {"bitField0", "header_", "title_", "description_", "parcels_", m0_2.class, "stops_", Label.class, "tags_", "attachments_", f0_2.class, "note_"};
-            return g1_2.w(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u001b\u0006\u001a\u0007\u001b\b\u1008\u0003", objects);
+            return g1_2.w(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0004\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u001b\u0006\u001a\u0007\u001b\b\u1008\u0003", new Object[]{"bitField0", "header_", "title_", "description_", "parcels_", m0_2.class, "stops_", Label.class, "tags_", "attachments_", f0_2.class, "note_"});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -11,9 +11,8 @@ public final class Url extends g1_2 implements R1_2 {
     private String url_ = "";
 
     static {
-        Url url = new Url();
-        DEFAULT_INSTANCE = url;
-        g1_2.A(Url.class, url);
+        DEFAULT_INSTANCE = new Url();
+        g1_2.A(Url.class, DEFAULT_INSTANCE);
     }
 
     public static Url getDefaultInstance() {

@@ -13,9 +13,8 @@ public final class Wifi extends g1_2 implements R1_2 {
     private String password_ = "";
 
     static {
-        Wifi wifi = new Wifi();
-        DEFAULT_INSTANCE = wifi;
-        g1_2.A(Wifi.class, wifi);
+        DEFAULT_INSTANCE = new Wifi();
+        g1_2.A(Wifi.class, DEFAULT_INSTANCE);
     }
 
     public static Wifi getDefaultInstance() {
