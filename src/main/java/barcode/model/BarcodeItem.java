@@ -39,11 +39,11 @@ public final class BarcodeItem extends g1_2 implements R1_2 {
         return (byte) 1;
     }
 
-    public static void writeBoundsAt(BarcodeItem barcodeItem, int i, Bounds bounds) {
+    public static void writeBoundsAt(BarcodeItem barcodeItem, int index, Bounds bounds) {
         o1_2 list = barcodeItem.bounds_;
         if (!list.isModifiable()) {
             barcodeItem.bounds_ = list.mutableCopyWithCapacity(list.size());
         }
-        barcodeItem.bounds_.set(i, bounds);
+        barcodeItem.bounds_.set(index, bounds);
     }
 }

@@ -8,9 +8,9 @@ public final class BarcodeItemBuilder extends a1_2 implements R1_2 {
         super(BarcodeItem.getDefaultInstance());
     }
 
-    public final BarcodeItemBuilder setBoundsAt(int i, Bounds bounds) {
+    public final BarcodeItemBuilder setBoundsAt(int index, Bounds bounds) {
         q();
-        BarcodeItem.writeBoundsAt((BarcodeItem) h, i, bounds);
+        BarcodeItem.writeBoundsAt((BarcodeItem) h, index, bounds);
         return this;
     }
 }

@@ -46,18 +46,18 @@ public final class Bounds extends g1_2 implements R1_2 {
         return Byte.valueOf(this.memoizedIsInitialized);
     }
 
-    public static void writeWidth(Bounds bounds, int i) {
+    public static void writeWidth(Bounds bounds, int width) {
         bounds.bitField0 |= 1;
-        bounds.width_ = i;
+        bounds.width_ = width;
     }
 
     public final int getWidth() {
         return this.width_;
     }
 
-    public static void writeHeight(Bounds bounds, int i) {
+    public static void writeHeight(Bounds bounds, int height) {
         bounds.bitField0 |= 2;
-        bounds.height_ = i;
+        bounds.height_ = height;
     }
 
     public final int getHeight() {

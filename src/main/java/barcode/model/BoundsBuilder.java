@@ -8,15 +8,15 @@ public final class BoundsBuilder extends a1_2 implements R1_2 {
         super(Bounds.getDefaultInstance());
     }
 
-    public final BoundsBuilder setWidth(int i) {
+    public final BoundsBuilder setWidth(int width) {
         q();
-        Bounds.writeWidth((Bounds) h, i);
+        Bounds.writeWidth((Bounds) h, width);
         return this;
     }
 
-    public final BoundsBuilder setHeight(int i) {
+    public final BoundsBuilder setHeight(int height) {
         q();
-        Bounds.writeHeight((Bounds) h, i);
+        Bounds.writeHeight((Bounds) h, height);
         return this;
     }
 }

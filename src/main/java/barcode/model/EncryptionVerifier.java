@@ -6,7 +6,7 @@ public final class EncryptionVerifier implements k1_2 {
     public static final k1_2 VERIFIER = new EncryptionVerifier();
 
     @Override
-    public final boolean a(int i) {
-        return EncryptionTypeMapper.forNumber(i) != 0;
+    public final boolean a(int number) {
+        return EncryptionTypeMapper.forNumber(number) != 0;
     }
 }

@@ -6,7 +6,7 @@ public final class FormatVerifier implements k1_2 {
     public static final k1_2 VERIFIER = new FormatVerifier();
 
     @Override
-    public final boolean a(int i) {
-        return i == 0 || i == 1 || i == 2;
+    public final boolean a(int number) {
+        return number == 0 || number == 1 || number == 2;
     }
 }

@@ -59,10 +59,10 @@ public final class Label extends g1_2 implements R1_2 {
     }
 
     public final int getType() {
-        int forNumber = LabelTypeMapper.forNumber(this.type_);
-        if (forNumber == 0) {
+        int type = LabelTypeMapper.forNumber(this.type_);
+        if (type == 0) {
             return 1;
         }
-        return forNumber;
+        return type;
     }
 }

@@ -4,7 +4,7 @@ public final class LabelTypeMapper {
     private LabelTypeMapper() {}
 
     // Wire numbers 0 to 4 map to the values 1 to 5; 0 stands for an unknown number.
-    public static int forNumber(int i) {
-        return i >= 0 && i <= 4 ? i + 1 : 0;
+    public static int forNumber(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
     }
 }

@@ -6,7 +6,7 @@ public final class LabelVerifier implements k1_2 {
     public static final k1_2 VERIFIER = new LabelVerifier();
 
     @Override
-    public final boolean a(int i) {
-        return LabelTypeMapper.forNumber(i) != 0;
+    public final boolean a(int number) {
+        return LabelTypeMapper.forNumber(number) != 0;
     }
 }

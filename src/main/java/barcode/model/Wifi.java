@@ -57,10 +57,10 @@ public final class Wifi extends g1_2 implements R1_2 {
     }
 
     public final int getEncryptionType() {
-        int forNumber = EncryptionTypeMapper.forNumber(this.encryption_);
-        if (forNumber == 0) {
+        int encryptionType = EncryptionTypeMapper.forNumber(this.encryption_);
+        if (encryptionType == 0) {
             return 1;
         }
-        return forNumber;
+        return encryptionType;
     }
 }

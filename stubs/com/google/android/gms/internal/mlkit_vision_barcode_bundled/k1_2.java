@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 
 // Stand-in for the shaded protobuf-lite runtime's enum verifier: protobuf-javalite's EnumVerifier.
 public interface k1_2 extends Internal.EnumVerifier {
-    boolean a(int i);
+    boolean a(int number);
 
     @Override
     default boolean isInRange(int number) {
